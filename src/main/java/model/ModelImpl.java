@@ -50,6 +50,9 @@ public class ModelImpl implements Model {
 
         int counter = 0;
         for (int i = 0; i < (length * width); i++) {
+            if (counter == width) {
+                counter = 0;
+            }
             // The first width umbrellas form the first line.
             if (i < width && set.contains(counter)) {
                 umbrellas.addAllUmbrellas(
@@ -70,9 +73,6 @@ public class ModelImpl implements Model {
                         new UmbrellaImpl(i, false, false)
                         );
             }
-            if (counter == width) {
-                counter = 0;
-            } 
             // One history list is added for every umbrella created.
             this.umbrellas.addListUmbrellas(new ArrayList<Umbrella>());
             counter++;
