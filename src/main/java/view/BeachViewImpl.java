@@ -81,12 +81,12 @@ public class BeachViewImpl extends AbstractViewImpl {
 		// 7-13.
 		int counter = 0;
 		for (int i = 0; i < (width * length); i++) {
+			if (counter == width) {
+				counter = 0;
+			}
 			// inserisco le eventuali passerelle orizzontali
 			if (walkway.contains(counter)) {
 				this.center.add(new JLabel("   "));
-			}
-			if (counter == width) {
-				counter = 0;
 			}
 
 			// per ogni passerella oriziontale vi é un piano di bottoni piazzabili

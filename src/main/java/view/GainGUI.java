@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.GridLayout;
 import java.awt.Toolkit;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -46,22 +47,21 @@ public class GainGUI extends JDialog {
 		for (Beds e : beds) {
 			sumBeds += e.getTotalPrice();
 		}
-		// The appended "0" pads the text of the double: 12.5 prints as "12.5", so the label reads
-		// "12.50 €".
-		center.add(new JLabel("Guadagno Totale della Spiaggia: " + (sumUmbrellas + sumBeds) + "0 \u20ac"));
-		center.add(new JLabel("Guadagno Totale sugli Ombrelloni: " + sumUmbrellas + "0 \u20ac"));
-		center.add(new JLabel("Guadagno Totale sui Lettini: " + sumBeds + "0 \u20ac"));
+		// Amounts show two decimals: 12.5 reads "12.50 €".
+		center.add(new JLabel("Guadagno Totale della Spiaggia: " + String.format(Locale.ROOT, "%.2f \u20ac", sumUmbrellas + sumBeds)));
+		center.add(new JLabel("Guadagno Totale sugli Ombrelloni: " + String.format(Locale.ROOT, "%.2f \u20ac", sumUmbrellas)));
+		center.add(new JLabel("Guadagno Totale sui Lettini: " + String.format(Locale.ROOT, "%.2f \u20ac", sumBeds)));
 		center.add(new JLabel(""));
 		center.add(new JLabel("Guadagno per Ombrellone:"));
 		// Starts at 1 so list index 0 is shown as umbrella #1, matching the beach button labels.
 		int count = 1;
 		for (final double money : gain) {
-			center.add(new JLabel("Ombrellone #" + (count++) + ": " + money + "0 \u20ac"));
+			center.add(new JLabel("Ombrellone #" + (count++) + ": " + String.format(Locale.ROOT, "%.2f \u20ac", money)));
 		}
 		center.add(new JLabel(""));
 		center.add(new JLabel("Guadagno sui Lettini (per giorno):"));
 		for (final Beds e : beds) {
-			center.add(new JLabel("" + e.getDate() + ": " + e.getTotalPrice() + "0 \u20ac"));
+			center.add(new JLabel("" + e.getDate() + ": " + String.format(Locale.ROOT, "%.2f \u20ac", e.getTotalPrice())));
 		}
 		this.getContentPane().add(panel);
 		// imposto la dimensione della finesta in funzione della risoluzione

@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.GridLayout;
 import java.awt.Toolkit;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -63,12 +64,11 @@ public class OldListGUI extends JDialog {
                     center.add(new JLabel("OMRELLONE STAGIONALE"));
                 } else {
                     center.add(new JLabel("Data di Partenza: " + umbrella.getDate().getStringDeparture()));
-                    // A literal 0 is appended to the price's text, so a price shown as 12.5 reads
-                    // 12.50 €.
-                    center.add(new JLabel("Prezzo Giornaliero da Pagare: " + umbrella.getPrice().getDailyPrice()
-                            + "0 €"));
+                    // Prices show two decimals, so 12.5 reads 12.50 €.
+                    center.add(new JLabel("Prezzo Giornaliero da Pagare: " + String.format(Locale.ROOT, "%.2f €",
+                            umbrella.getPrice().getDailyPrice())));
                 }
-                center.add(new JLabel("Prezzo Totale da Pagare: " + umbrella.getPrice().getTotalPrice() + "0 €"));
+                center.add(new JLabel("Prezzo Totale da Pagare: " + String.format(Locale.ROOT, "%.2f €", umbrella.getPrice().getTotalPrice())));
                 center.add(new JLabel(""));
             }
         }

@@ -2,6 +2,7 @@ package view;
 
 import java.awt.GridLayout;
 import java.awt.Toolkit;
+import java.util.Locale;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -43,10 +44,10 @@ public class UmbrellaDataGUI extends JDialog {
             panel.add(new JLabel("OMBRELLONE STAGIONALE"));
         } else {
             panel.add(new JLabel("DATA DI PARTENZA:   " + umbrella.getDate().getStringDeparture()));
-            // A literal 0 follows the price text, so 12.5 shows as 12.50 €.
-            panel.add(new JLabel("PREZZO GIORNALIERO DA PAGARE:   " + umbrella.getPrice().getDailyPrice() + "0 €"));
+            // Prices show two decimals, so 12.5 shows as 12.50 €.
+            panel.add(new JLabel("PREZZO GIORNALIERO DA PAGARE:   " + String.format(Locale.ROOT, "%.2f €", umbrella.getPrice().getDailyPrice())));
         }
-        panel.add(new JLabel("PREZZO TOTALE DA PAGARE:    " + umbrella.getPrice().getTotalPrice() + "0 €"));
+        panel.add(new JLabel("PREZZO TOTALE DA PAGARE:    " + String.format(Locale.ROOT, "%.2f €", umbrella.getPrice().getTotalPrice())));
         this.getContentPane().add(panel);
 
         final Toolkit tk = Toolkit.getDefaultToolkit();
