@@ -33,7 +33,7 @@ public class SelectionUmbrellaGUI extends JDialog {
     private static final long serialVersionUID = 4837056353955060557L;
     private static final int MIN_BED = 1;
     private static final int MAX_BED = 3;
-    private int nBeds = 1;
+    private int nBeds = MIN_BED;
     private JButton less = new JButton("-");
     private JButton plus = new JButton("+");
     private JLabel beds = new JLabel(Integer.toString(this.nBeds));
@@ -67,7 +67,7 @@ public class SelectionUmbrellaGUI extends JDialog {
             // when its bound is reached.
             if (this.nBeds > MIN_BED) {
                 this.nBeds--;
-                this.beds.setText(new StringBuilder().append(this.nBeds).toString());
+                this.beds.setText(Integer.toString(this.nBeds));
                 this.plus.setEnabled(true);
                 if (this.nBeds == MIN_BED) {
                     this.less.setEnabled(false);
@@ -77,7 +77,7 @@ public class SelectionUmbrellaGUI extends JDialog {
         this.plus.addActionListener(e -> {
             if (this.nBeds < MAX_BED) {
                 this.nBeds++;
-                this.beds.setText(new StringBuilder().append(this.nBeds).toString());
+                this.beds.setText(Integer.toString(this.nBeds));
                 this.less.setEnabled(true);
                 if (this.nBeds == MAX_BED) {
                     this.plus.setEnabled(false);
