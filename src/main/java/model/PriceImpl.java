@@ -75,7 +75,7 @@ public class PriceImpl implements Price {
                 this.dailyPrice += prices.getWalkway();
             }
 
-            this.totalPrice = dailyPrice * (double) days;
+            this.totalPrice = dailyPrice * days;
         } 
     }
 

@@ -92,7 +92,7 @@ public class BeachViewImpl extends AbstractViewImpl {
 			// per ogni passerella oriziontale vi é un piano di bottoni piazzabili
 			this.buttons[i] = new JButton("#" + (i + 1));
 			// associo il numero dell'ombrellone al bottone
-			this.buttons[i].setActionCommand("" + (i));
+			this.buttons[i].setActionCommand("" + i);
 			// imposto lo sfondo a bianco
 			this.buttons[i].setBackground(Color.WHITE);
 			// imposto una nuova azione al bottone, tale che, quando viene
